@@ -39,4 +39,10 @@ class DeserializeMapObjectMapperImplTest extends BaseTest {
  
 	}
 
+	@Test
+	void test_parseFailure_givesNull() {
+		Assertions.assertNull(super.testClass.deserializeString("{not json"));
+		Assertions.assertNull(super.testClass.deserializeByteArray("{not json".getBytes()));
+	}
+
 }

@@ -2,6 +2,7 @@ package org.lanrator.zheng.demo.deserializetomap.service;
 
 import com.fasterxml.jackson.dataformat.xml.XmlMapper;
 
+import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -28,6 +29,11 @@ class DeserializeMapXmlMapperImplTest extends BaseTest {
 		super.mapObj = super.testClass.deserializeByteArray(super.mapXmlStr.getBytes());
 
 		super.assertXml();
+	}
+
+	@Test
+	void test_parseFailure_givesNull() {
+		Assertions.assertNull(super.testClass.deserializeString("<HashMap><name>Mary</HashMap>"));
 	}
 
 }
