@@ -22,13 +22,16 @@ public class MapTypeConverter {
     public static Object coerceValue(Object value) {
 
         if (value instanceof String s) {
-            // Digits that overflow int fall back to Long; a value past long range still throws
-            // NumberFormatException.
+            // Digits that overflow int fall back to Long; a value past long range stays String.
             if (s.matches(INT_REGEX)) {
                 try {
                     return Integer.parseInt(s);
                 } catch (Exception e) { // handle bigger numbers
-                    return Long.parseLong(s);
+                    try {
+                        return Long.parseLong(s);
+                    } catch (NumberFormatException tooBig) {
+                        return s;
+                    }
                 }
             } else if (s.matches(DECIMAL_REGEX)) {
                 return Double.parseDouble(s);
