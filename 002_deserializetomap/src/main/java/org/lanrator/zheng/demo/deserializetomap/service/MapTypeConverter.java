@@ -39,11 +39,11 @@ public class MapTypeConverter {
                 return Boolean.parseBoolean(s);
             }
         } else  if (value instanceof List items) {  // Check if it is a List -> XML
-        	 List<Object> coverted = new ArrayList<Object>();
+        	 List<Object> converted = new ArrayList<Object>();
         	 for(var item : items) {
-        		 coverted.add(coerceValue(item));
+        		 converted.add(coerceValue(item));
         	 }
-        	 return coverted;
+        	 return converted;
         	 
         }
 
