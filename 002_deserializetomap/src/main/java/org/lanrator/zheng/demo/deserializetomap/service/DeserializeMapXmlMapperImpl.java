@@ -27,8 +27,7 @@ public class DeserializeMapXmlMapperImpl implements DeserializeMapService {
 		 
 			try {
 				mObj = xmlMapper.readValue(mapString, mapTypeRef);
-				Map<String, Object> coerced = MapTypeConverter.convert(mObj);
-				return coerced;
+				return MapTypeConverter.convert(mObj);
 			} catch (JsonProcessingException e) {
 
 				e.printStackTrace();
