@@ -26,7 +26,7 @@ public class CopyObjectArrayTest extends TestBase {
     private void validate_deepCopy_ObjectArray(DemoObject[] clonedArray) {
         assertFalse(System.identityHashCode(sourceObjectArray) - System.identityHashCode(clonedArray) == 0);
 
-        assertEquals(3, clonedArray.length);
+        assertEquals(sourceObjectArray.length, clonedArray.length);
 
         // The elements must be different objects yet still equal below, so those checks rely on
         // DemoObject.equals comparing contents rather than identity.
